@@ -139,7 +139,7 @@ public class Cheddar_Properties_Util
 	 	// The unit literal is taken from the property's own unit type, so the size is returned as
 	 	// a number of Bytes.
 	 	UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Text_Size, "Bytes");
-		return GetProperties.getDataSize(ne, Bytes);
+		return PropertyUtils.getScaledNumberValue(ne, Source_Global_Text_Size, Bytes, 0.0);
 	}
 	
 	/**
@@ -151,7 +151,7 @@ public class Cheddar_Properties_Util
 	{
 		Property Source_Global_Stack_Size = GetProperties.lookupPropertyDefinition(ne, Cheddar_Properties._NAME, Cheddar_Properties.SOURCE_GLOBAL_STACK_SIZE);
  	    UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Stack_Size, "Bytes");
- 	    return GetProperties.getDataSize(ne, Bytes);
+ 	    return PropertyUtils.getScaledNumberValue(ne, Source_Global_Stack_Size, Bytes, 0.0);
 	}
 	
 	/**
@@ -163,7 +163,7 @@ public class Cheddar_Properties_Util
 	{
 	    Property Source_Global_Data_Size = GetProperties.lookupPropertyDefinition(ne, Cheddar_Properties._NAME, Cheddar_Properties.SOURCE_GLOBAL_DATA_SIZE);
 	    UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Data_Size, "Bytes");
-		return GetProperties.getDataSize(ne, Bytes);
+		return PropertyUtils.getScaledNumberValue(ne, Source_Global_Data_Size, Bytes, 0.0);
 	}
 	
 	/**

@@ -38,14 +38,14 @@ public class Properties_With_Default_Value
 			{
 				return null;
 			}
-		} catch (Exception e) { }
+		} catch (Exception e) { return null; }
 		try {
 			pv = ne.getSimplePropertyValue(referenceProcessor);
 			if (pv == null)
 			{
 				return null;
 			}
-		} catch (Exception e) { }
+		} catch (Exception e) { return null; }
 		// The value must be a ClassifierValue whose classifier is a ComponentClassifier. Otherwise
 		// the cast throws here, outside both try blocks.
 		return	(ComponentClassifier) ((ClassifierValue)pv).getClassifier();

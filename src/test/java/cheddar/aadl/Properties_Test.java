@@ -1,6 +1,7 @@
 package cheddar.aadl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import cheddar.adl.Policies;
 import cheddar.adl.Schedulers_Type;
@@ -9,10 +10,14 @@ import cheddar.adl.Tasks_Type;
 import org.junit.jupiter.api.Test;
 import org.osate.aadl2.ComponentCategory;
 import org.osate.aadl2.EnumerationLiteral;
+import org.osate.aadl2.NamedElement;
 import org.osate.aadl2.NumberValue;
+import org.osate.aadl2.Property;
+import org.osate.aadl2.PropertyExpression;
 import org.osate.aadl2.UnitLiteral;
 import org.osate.aadl2.instance.ComponentInstance;
 import org.osate.aadl2.instance.SystemInstance;
+import org.osate.aadl2.properties.PropertyLookupException;
 
 class Properties_Test {
 	SystemInstance root = new SystemInstance("root");
@@ -71,9 +76,24 @@ class Properties_Test {
 	void cheddar_properties_are_read_in_the_unit_asked_for() {
 		ComponentInstance thread = with("Cheddar_Properties::Bound_On_Data_Blocking_Time", new NumberValue(500, UnitLiteral.us));
 		thread.setPropertyValue("Cheddar_Properties::Source_Global_Stack_Size", new NumberValue(4, UnitLiteral.KByte));
+		thread.setPropertyValue("Cheddar_Properties::Source_Global_Text_Size", new NumberValue(2, UnitLiteral.KByte));
+		thread.setPropertyValue("Cheddar_Properties::Source_Global_Data_Size", new NumberValue(3, UnitLiteral.KByte));
 		thread.setPropertyValue("Memory_Properties::Data_Size", new NumberValue(1, UnitLiteral.KByte));
 		assertEquals(0.5, Cheddar_Properties_Util.getBound_On_Data_Blocking_TimeinMilliSec(thread));
 		assertEquals(4000.0, Cheddar_Properties_Util.getSource_Global_Stack_Size(thread));
+		assertEquals(2000.0, Cheddar_Properties_Util.getSource_Global_Text_Size(thread));
+		assertEquals(3000.0, Cheddar_Properties_Util.getSource_Global_Data_Size(thread));
 		assertEquals(0.0, Cheddar_Properties_Util.getDispatch_Offset_Time_kinMilliSec(thread));
+	}
+
+	@Test
+	void implemented_as_is_null_when_its_value_cannot_be_read() {
+		NamedElement modal = new NamedElement("modal") {
+			@Override
+			public PropertyExpression getSimplePropertyValue(Property property) {
+				throw new PropertyLookupException("Implemented_As is modal");
+			}
+		};
+		assertNull(Properties_With_Default_Value.getImplementedAs(modal));
 	}
 }

@@ -26,7 +26,7 @@ public class To_Address_Space
 		
 	
 		/*get process name */
-		String name = component.getFullName().toString();
+		String name = component.getFullName();
 		
 		/*get process information*/
 		Integer quantum = Properties_With_Default_Value.getScheduler_Quantum(component);

@@ -24,7 +24,7 @@ public class To_Core_Unit extends Core_Unit
 	public static Core_Unit Create_Core_Unit(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component )
 	{
 	
-		String name = component.getFullName().toString();
+		String name = component.getFullName();
 		
 	/*get partition information*/
 		Integer quantum = Properties_With_Default_Value.getScheduler_Quantum(component);

@@ -34,7 +34,7 @@ public class To_Dependency {
 		Dependency_Union dep;
 		Dependency root;
 		
-		Generic_Task gt = result.Search_Task(component.getFullName().toString());
+		Generic_Task gt = result.Search_Task(component.getFullName());
 		Generic_Resource re = result.Search_Resource(source.getName());
 		if( (gt != null) && (re != null)) {
 			Debug.Put("add resource dependency " + re.getName() + " " + gt.getName());

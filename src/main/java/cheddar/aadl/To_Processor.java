@@ -38,7 +38,7 @@ public class To_Processor {
 		   }
 		}
 
-		String name = parent.getFullName().toString();
+		String name = parent.getFullName();
 		mcp = new Multi_Cores_Processor();
 		mcp.setName(name);
 		
@@ -65,7 +65,7 @@ public class To_Processor {
 			case PROCESSOR :
 				break;
 			default:{
-					if (component.getName().toString().equals(parent.getName().toString())){
+					if (component.getName().equals(parent.getName())){
 						/*
 						 * A system container include an implicit current system instance!?!?
 						 */
@@ -84,7 +84,7 @@ public class To_Processor {
 	public static Generic_Processor Create_MonoCore_Processor(cheddar.adl.System result,Cheddar_Id_Generator id,Core_Unit core,ComponentInstance parent){
 		Mono_Core_Processor mcp;
 
-		String name = parent.getFullName().toString();
+		String name = parent.getFullName();
 		mcp = new Mono_Core_Processor();
 		mcp.setName(name);
 		

@@ -19,7 +19,7 @@ public class To_Resource {
 	public static void Create_Data_Component(cheddar.adl.System result,Cheddar_Id_Generator id,ComponentInstance component){
 		Generic_Resource resource;
 		Integer priority;
-		String name = component.getFullName().toString();
+		String name = component.getFullName();
 		priority = Properties_With_Default_Value.getPriority(component);
 		Resources_Type rt = Properties_With_Default_Value.getConcurrencyControlProtocol(component);
 		String address_space_name = Properties_With_Default_Value.getBoundProcess(component);

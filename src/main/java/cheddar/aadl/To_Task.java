@@ -15,7 +15,7 @@ import org.osate.aadl2.instance.ComponentInstance;
 public class To_Task {
 	public static void Create_Thread_Component(cheddar.adl.System result,Cheddar_Id_Generator id,ComponentInstance component){
 		Generic_Task task;
-		String name = component.getFullName().toString();
+		String name = component.getFullName();
 		Tasks_Type tt = Properties_With_Default_Value.getDispatchProtocol(component);
 		String address_space_name = Properties_With_Default_Value.getBoundProcess(component);
 		String cpu_name = Properties_With_Default_Value.getBoundProcessor(component);

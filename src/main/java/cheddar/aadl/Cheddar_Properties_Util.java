@@ -43,7 +43,7 @@ public class Cheddar_Properties_Util
 		// No default value is passed here, unlike the integer getters below. The long is narrowed
 		// to int, so a value outside int range keeps only its low 32 bits. The caller in
 		// Properties_With_Default_Value catches any exception and falls back to 0.
-		return new Integer((int)PropertyUtils.getIntegerValue(ne,scheduler_quantum));
+		return (int) PropertyUtils.getIntegerValue(ne,scheduler_quantum);
 	}
 	
 	/**

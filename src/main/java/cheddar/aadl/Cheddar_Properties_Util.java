@@ -76,10 +76,10 @@ public class Cheddar_Properties_Util
 	 * @param ne NamedElement where you need to find the property
 	 * @return boolean value of Is_Preemptible property
 	 */
-	public static boolean getIs_Preemptive(NamedElement ne)
+	public static boolean getIs_Preemptible(NamedElement ne)
 	{
-		Property is_preemptive = GetProperties.lookupPropertyDefinition(ne, Cheddar_Properties._NAME, Cheddar_Properties.IS_PREEMPTIBLE);
-		return PropertyUtils.getBooleanValue(ne,is_preemptive);
+		Property is_preemptible = GetProperties.lookupPropertyDefinition(ne, Cheddar_Properties._NAME, Cheddar_Properties.IS_PREEMPTIBLE);
+		return PropertyUtils.getBooleanValue(ne,is_preemptible);
 	}
 
 	/**

@@ -29,18 +29,18 @@ public class Properties_With_Default_Value
 	public static ComponentClassifier getImplementedAs(NamedElement ne)
 	{
 		PropertyExpression pv = null;
-		Property referenceProcessor = null;
+		Property implementedAs = null;
 		try {
 			// Returns null when the Modeling_Properties::Implemented_As definition is missing or
 			// has no value on ne.
-			referenceProcessor = GetProperties.lookupPropertyDefinition(ne,"Modeling_Properties","Implemented_As");
-			if (referenceProcessor == null)
+			implementedAs = GetProperties.lookupPropertyDefinition(ne,"Modeling_Properties","Implemented_As");
+			if (implementedAs == null)
 			{
 				return null;
 			}
 		} catch (Exception e) { return null; }
 		try {
-			pv = ne.getSimplePropertyValue(referenceProcessor);
+			pv = ne.getSimplePropertyValue(implementedAs);
 			if (pv == null)
 			{
 				return null;

@@ -10,23 +10,23 @@ import cheddar.osate2_plugin.Debug;
 import org.osate.aadl2.instance.ComponentInstance;
 
 /**
- *	transform Virtual_Processor into Cheddar internal
+ *	transform Processor into Cheddar internal
  */
 public class To_Core_Unit extends Core_Unit
 {
 
 	/**
-	 * Create  Virtual_Processor component into a Core_Unit component
+	 * Create  Processor component into a Core_Unit component
 	 * @param result the current cheddar "System" that memorize all thing about cheddar modelisation
 	 * @param id the current Unique Cheddar Id generator
-	 * @param component the current Virtual_Processor component instance
+	 * @param component the current Processor component instance
 	 */
 	public static Core_Unit Create_Core_Unit(cheddar.adl.System result, Cheddar_Id_Generator id, ComponentInstance component )
 	{
 	
 		String name = component.getFullName();
 		
-	/*get partition information*/
+	/*get processor information*/
 		Integer quantum = Properties_With_Default_Value.getScheduler_Quantum(component);
 		String source_text = Properties_With_Default_Value.getSource_Text(component);
 		Schedulers_Type protocol = Properties_With_Default_Value.getSchedulingProtocol(component);
